@@ -17,9 +17,9 @@ public class RTest {
 		var res = RuntimeEnvironment.getApplication().getResources();
 		for (var r : new Class<?>[] {R.class, com.android.vending.billing.R.class, com.zenbevio.purchasing.R.class}) {
 			for (var type : r.getClasses()) {
+				var kind = type.getSimpleName();
 				for (var f : type.getFields()) {
 					var id = f.getInt(null);
-					var kind = type.getSimpleName();
 					assertEquals("com.misara.jellymatch:" + kind + "/" + f.getName(), res.getResourceName(id));
 					if (kind.equals("drawable")) res.getDrawable(id);
 					if (kind.equals("style")) res.newTheme().applyStyle(id, true);
